@@ -1,0 +1,147 @@
+package br.com.rennorix.bd;
+
+import br.com.rennorix.dao.AtividadeDAO;
+import br.com.rennorix.modelos.Atividade;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+
+/**
+ * Holds one connection and one prepared statement at a time. Each preparaRequisicao replaces the
+ * previous statement, so prepare, fill and execute must run in that order before the next query.
+ */
+public class BancoDeDados {
+	private Connection conn;
+	private PreparedStatement requisicao;
+
+	public static final String CONFIGPROD = "configProd.txt";
+	public static final String CONFIGDEV = "config.txt";
+
+	public BancoDeDados(String configuracao) {
+		this.abrir(configuracao);
+	}
+
+	public final void abrir(String configuracao) {
+		Properties parametros = new Properties();
+		try {
+			// If loading fails, parametros stays empty and every getProperty below returns null.
+			parametros.load(this.getClass().getClassLoader()
+					.getResourceAsStream(configuracao));
+		} catch (Exception e) {
+			System.out.println("erro ao carregar arquivo de configuracao");
+		}
+
+		// "servidor" goes straight after "jdbc:mysql:" with no slashes added, so it must hold the
+		// "//host:port/base" part itself.
+		StringBuffer endereco = new StringBuffer("jdbc:mysql:");
+		endereco.append(parametros.getProperty("servidor"));
+
+		try {
+			Class.forName(parametros.getProperty("conector"));
+			conn = DriverManager.getConnection(endereco.toString(),
+					parametros.getProperty("usuario"),
+					parametros.getProperty("senha"));
+
+		} catch (Exception e) {
+			// Failures are only printed, so conn can stay null and later calls then throw
+			// NullPointerException.
+			e.printStackTrace();
+		}
+
+	}
+
+	public void abrirteste(String configuracao) {
+		Properties parametros = new Properties();
+		try {
+			parametros.load(this.getClass().getClassLoader()
+					.getResourceAsStream(configuracao));
+		} catch (Exception e) {
+			System.out
+					.println("erro ao carregar arquivo de configura\u00ef\u00bf\u00bd\u00ef\u00bf\u00bdo");
+		}
+
+		StringBuffer endereco = new StringBuffer("jdbc:mysql://");
+		endereco.append(parametros.getProperty("servidor"));
+		endereco.append(":" + parametros.getProperty("porta"));
+		endereco.append("/" + parametros.getProperty("base"));
+
+		try {
+			Class.forName(parametros.getProperty("conector"));
+			conn = DriverManager.getConnection(endereco.toString(),
+					parametros.getProperty("usuario"),
+					parametros.getProperty("senha"));
+			System.out.println("conectado");
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+	}
+
+	public void preparaRequisicao(String sql) throws SQLException {
+		requisicao = conn.prepareStatement(sql);
+	}
+
+	/**
+	 * chave is the 1-based parameter index.
+	 */
+	public void preencheRequisicao(int chave, Object valor)
+			throws SQLException {
+		requisicao.setObject(chave, valor);
+	}
+
+	public int modificarDados() throws SQLException {
+		return requisicao.executeUpdate();
+	}
+	
+	// Each row becomes a map from column name to value
+	public List<Map<String, Object>> selecionaDados() throws SQLException {
+		List<Map<String, Object>> dados = new ArrayList<Map<String, Object>>();
+		ResultSet resultado = requisicao.executeQuery();
+		ResultSetMetaData metadado = resultado.getMetaData();
+
+		while (resultado.next()) {
+			Map<String, Object> dado = new HashMap<String, Object>();
+			// Columns that share a name collapse into one key, because getObject by name reads the
+			// first matching column.
+			for (int i = 1; i <= metadado.getColumnCount(); i++) {
+				String coluna = metadado.getColumnName(i);
+				dado.put(coluna, resultado.getObject(coluna));
+			}
+			dados.add(dado);
+		}
+		return dados;
+
+	}
+
+	// Wraps the query in a ROWNUM-based page window
+	public static String paging(String strSQL, int intInicio, int intLimite) {
+		// Both bounds are 1-based and inclusive, and intLimite is the last row, not a page size.
+		// For example, paging(q, 11, 20) returns rows 11 to 20.
+		return "SELECT * FROM (SELECT PAGING.*, ROWNUM PAGING_RN FROM ("
+				+ strSQL + ") PAGING WHERE (ROWNUM <= " + intLimite + "))"
+				+ " WHERE (PAGING_RN >= " + intInicio + ")";
+	}
+
+	public void fechar() throws SQLException {
+		conn.close();
+	}
+	
+	public static void main(String[] args) throws Exception {
+		AtividadeDAO dao = new AtividadeDAO(new BancoDeDados(BancoDeDados.CONFIGPROD));
+		List<Atividade> atividades = dao.listaAtividades();
+		
+		for(Atividade e : atividades){
+			System.out.println(e.getNome());
+		}
+	}
+}
