@@ -1,0 +1,23 @@
+package br.com.rennorix.modelos;
+
+public class Estado {
+
+	private int id;
+	private String nome;
+
+	public int getId() {
+		return id;
+	}
+
+	public void setId(int id) {
+		this.id = id;
+	}
+
+	public String getNome() {
+		return nome;
+	}
+
+	public void setNome(String nome) {
+		this.nome = nome;
+	}
+}
