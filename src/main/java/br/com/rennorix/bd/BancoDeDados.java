@@ -10,10 +10,10 @@ import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.TreeMap;
 
 /**
  * Holds one connection and one prepared statement at a time. Each preparaRequisicao replaces the
@@ -103,18 +103,19 @@ public class BancoDeDados {
 		return requisicao.executeUpdate();
 	}
 	
-	// Each row becomes a map from column name to value
+	// Each row becomes a map from column label (the alias where the SQL gives one) to value, whose
+	// lookups ignore case
 	public List<Map<String, Object>> selecionaDados() throws SQLException {
 		List<Map<String, Object>> dados = new ArrayList<Map<String, Object>>();
 		ResultSet resultado = requisicao.executeQuery();
 		ResultSetMetaData metadado = resultado.getMetaData();
 
 		while (resultado.next()) {
-			Map<String, Object> dado = new HashMap<String, Object>();
-			// Columns that share a name collapse into one key, because getObject by name reads the
+			Map<String, Object> dado = new TreeMap<String, Object>(String.CASE_INSENSITIVE_ORDER);
+			// Columns that share a label collapse into one key, because getObject by name reads the
 			// first matching column.
 			for (int i = 1; i <= metadado.getColumnCount(); i++) {
-				String coluna = metadado.getColumnName(i);
+				String coluna = metadado.getColumnLabel(i);
 				dado.put(coluna, resultado.getObject(coluna));
 			}
 			dados.add(dado);

@@ -233,7 +233,6 @@ public class EmpresaDAO implements Serializable {
 		}
 
 		try {
-			// Map lookup is case-sensitive, so this only reads a key spelled exactly regIP.
 			empresa.setRegIP(dado.get("regIP").toString());
 		} catch (Exception e) {
 			empresa.setRegIP("");
