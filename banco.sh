@@ -19,11 +19,9 @@ if ! mariadb-admin ping >/dev/null 2>&1; then
 	service mariadb start
 fi
 
-mariadb -e "CREATE USER IF NOT EXISTS 'rennorix'@'localhost' IDENTIFIED BY 'rennorix';
-	CREATE USER IF NOT EXISTS 'rennorix'@'127.0.0.1' IDENTIFIED BY 'rennorix';"
+mariadb -e "CREATE USER IF NOT EXISTS 'rennorix'@'localhost' IDENTIFIED BY 'rennorix';"
 for BASE in rennorix rennorix_dev; do
 	mariadb -e "CREATE DATABASE IF NOT EXISTS $BASE;
-		GRANT ALL ON $BASE.* TO 'rennorix'@'localhost';
-		GRANT ALL ON $BASE.* TO 'rennorix'@'127.0.0.1';"
+		GRANT ALL ON $BASE.* TO 'rennorix'@'localhost';"
 	mariadb "$BASE" < src/main/resources/schema.sql
 done
