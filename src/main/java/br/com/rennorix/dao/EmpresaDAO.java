@@ -344,7 +344,9 @@ public class EmpresaDAO implements Serializable {
 			bancoDeDados.preencheRequisicao(1, chave);
 
 			dados = bancoDeDados.selecionaDados();
-			empresa = preencheEmpresa(dados.get(0));
+			if (dados.size() > 0) {
+				empresa = preencheEmpresa(dados.get(0));
+			}
 
 		}
 		return empresa;

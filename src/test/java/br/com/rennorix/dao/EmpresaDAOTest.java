@@ -88,5 +88,7 @@ public class EmpresaDAOTest extends TesteBase {
 		Empresa comVarias = dao.buscar(3);
 		assertEquals("Pao do Mar", comVarias.getNome_fantasia());
 		assertEquals("", comVarias.getPromocao());
+
+		assertNull(dao.buscar(99));
 	}
 }
