@@ -157,12 +157,15 @@ public class EmpresaDAO implements Serializable {
 			empresa.setCelular("");
 		}
 
-		// rua and numero share one try block, so a missing or non-numeric numero also blanks rua.
 		try {
 			empresa.setRua(dado.get("rua").toString());
-			empresa.setNumero(Integer.parseInt(dado.get("numero").toString()));
 		} catch (Exception e) {
 			empresa.setRua("");
+		}
+
+		try {
+			empresa.setNumero(Integer.parseInt(dado.get("numero").toString()));
+		} catch (Exception e) {
 			empresa.setNumero(0);
 		}
 

@@ -80,11 +80,20 @@ public class RevendasDAO implements Serializable {
 			revenda.setCelular("");		
 		}
 		
+		try {
+			revenda.setFax(dado.get("fax").toString());
+		} catch (Exception e) {
+			revenda.setFax("");
+		}
+		
 		try {			
 			revenda.setRua(dado.get("rua").toString());
-			revenda.setNumero(Integer.parseInt(dado.get("numero").toString()));
 		} catch (Exception e) {
 			revenda.setRua("");
+		}
+		try {
+			revenda.setNumero(Integer.parseInt(dado.get("numero").toString()));
+		} catch (Exception e) {
 			revenda.setNumero(0);
 		}		
 		
@@ -142,6 +151,12 @@ public class RevendasDAO implements Serializable {
 			revenda.setContato("");
 		}
 		
+		try {
+			revenda.setObservacoes(dado.get("observacoes").toString());
+		} catch (Exception e) {
+			revenda.setObservacoes("");
+		}
+		
 		/*
 		 * ID: id da revenda
 		 * razao_social: razao da revenda
@@ -149,6 +164,7 @@ public class RevendasDAO implements Serializable {
 		 * telefone1: num referente ao telefone1
 		 * telefone2: num referente ao telefone2
 		 * celular: num referente ao celular
+		 * fax: num referente ao fax
 		 * rua: nome da rua
 		 * numero: número do local
 		 * site: site da revenda
@@ -160,6 +176,7 @@ public class RevendasDAO implements Serializable {
 		 * cnpj: cnpj da revenda
 		 * data_cadastro: data de cadastro
 		 * contato: nome do contato
+		 * observacoes: observacoes da revenda
 		**/
 		return revenda;
 		

@@ -31,6 +31,7 @@ public class RevendasDAOTest extends TesteBase {
 		revenda.setRua("Rua Um");
 		revenda.setNumero(12);
 		revenda.setFax("1133334444");
+		revenda.setObservacoes("Entrega aos sabados");
 		revenda.setLogin("ana");
 		revenda.setSenha("segredo");
 		revenda.setContato("Ana");
@@ -45,6 +46,8 @@ public class RevendasDAOTest extends TesteBase {
 		assertEquals("Rua Um", incluida.getRua());
 		assertEquals(12, incluida.getNumero());
 		assertEquals("Ana", incluida.getContato());
+		assertEquals("1133334444", incluida.getFax());
+		assertEquals("Entrega aos sabados", incluida.getObservacoes());
 
 		Revendas alterada = revenda("Sul");
 		alterada.setId(incluida.getId());
@@ -57,6 +60,14 @@ public class RevendasDAOTest extends TesteBase {
 		assertTrue(dao.excluir(incluida.getId()));
 		assertNull(dao.buscar(incluida.getId()));
 		assertFalse(dao.excluir(incluida.getId()));
+	}
+
+	@Test
+	public void ruaSemNumeroFicaNaRevenda() throws Exception {
+		executa("INSERT INTO franquia (nome_fantasia, rua, numero) VALUES (?, ?, ?)", "Norte", "Rua Um", null);
+		Revendas revenda = dao.buscar("Norte");
+		assertEquals("Rua Um", revenda.getRua());
+		assertEquals(0, revenda.getNumero());
 	}
 
 	@Test
