@@ -3,6 +3,7 @@ package br.com.rennorix.bd;
 import br.com.rennorix.dao.AtividadeDAO;
 import br.com.rennorix.modelos.Atividade;
 
+import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -16,8 +17,9 @@ import java.util.Properties;
 import java.util.TreeMap;
 
 /**
- * Holds one connection and one prepared statement at a time. Each preparaRequisicao replaces the
- * previous statement, so prepare, fill and execute must run in that order before the next query.
+ * Holds one connection and one prepared statement at a time. Each preparaRequisicao closes and
+ * replaces the previous statement, so prepare, fill and execute must run in that order before the
+ * next query.
  */
 public class BancoDeDados {
 	private Connection conn;
@@ -32,10 +34,10 @@ public class BancoDeDados {
 
 	public final void abrir(String configuracao) {
 		Properties parametros = new Properties();
-		try {
-			// If loading fails, parametros stays empty and every getProperty below returns null.
-			parametros.load(this.getClass().getClassLoader()
-					.getResourceAsStream(configuracao));
+		// If loading fails, parametros stays empty and every getProperty below returns null.
+		try (InputStream arquivo = this.getClass().getClassLoader()
+				.getResourceAsStream(configuracao)) {
+			parametros.load(arquivo);
 		} catch (Exception e) {
 			System.out.println("erro ao carregar arquivo de configuracao");
 		}
@@ -61,9 +63,9 @@ public class BancoDeDados {
 
 	public void abrirteste(String configuracao) {
 		Properties parametros = new Properties();
-		try {
-			parametros.load(this.getClass().getClassLoader()
-					.getResourceAsStream(configuracao));
+		try (InputStream arquivo = this.getClass().getClassLoader()
+				.getResourceAsStream(configuracao)) {
+			parametros.load(arquivo);
 		} catch (Exception e) {
 			System.out
 					.println("erro ao carregar arquivo de configura\u00ef\u00bf\u00bd\u00ef\u00bf\u00bdo");
@@ -88,6 +90,9 @@ public class BancoDeDados {
 	}
 
 	public void preparaRequisicao(String sql) throws SQLException {
+		if (requisicao != null) {
+			requisicao.close();
+		}
 		requisicao = conn.prepareStatement(sql);
 	}
 
@@ -124,13 +129,11 @@ public class BancoDeDados {
 
 	}
 
-	// Wraps the query in a ROWNUM-based page window
+	// Adds a LIMIT page window to the query
 	public static String paging(String strSQL, int intInicio, int intLimite) {
 		// Both bounds are 1-based and inclusive, and intLimite is the last row, not a page size.
 		// For example, paging(q, 11, 20) returns rows 11 to 20.
-		return "SELECT * FROM (SELECT PAGING.*, ROWNUM PAGING_RN FROM ("
-				+ strSQL + ") PAGING WHERE (ROWNUM <= " + intLimite + "))"
-				+ " WHERE (PAGING_RN >= " + intInicio + ")";
+		return strSQL + " LIMIT " + (intInicio - 1) + ", " + (intLimite - intInicio + 1);
 	}
 
 	public void fechar() throws SQLException {

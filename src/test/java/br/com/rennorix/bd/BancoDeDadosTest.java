@@ -70,9 +70,14 @@ public class BancoDeDadosTest extends TesteBase {
 	}
 
 	@Test
-	public void pagingMontaAJanelaDeRownum() {
-		assertEquals("SELECT * FROM (SELECT PAGING.*, ROWNUM PAGING_RN FROM (SELECT * FROM atividade)"
-				+ " PAGING WHERE (ROWNUM <= 20)) WHERE (PAGING_RN >= 11)",
-				BancoDeDados.paging("SELECT * FROM atividade", 11, 20));
+	public void pagingTrazAsLinhasDoInicioAoLimite() throws SQLException {
+		executa("INSERT INTO atividade (id, nome) VALUES (?, ?)", 3, "Bazar");
+		BancoDeDados bancoDeDados = new BancoDeDados(BancoDeDados.CONFIGDEV);
+		bancoDeDados.preparaRequisicao(BancoDeDados.paging("SELECT nome FROM atividade ORDER BY id", 2, 3));
+		List<Map<String, Object>> dados = bancoDeDados.selecionaDados();
+		bancoDeDados.fechar();
+		assertEquals(2, dados.size());
+		assertEquals("Acougue", dados.get(0).get("nome"));
+		assertEquals("Bazar", dados.get(1).get("nome"));
 	}
 }
