@@ -30,7 +30,7 @@ public class RevendasDAO implements Serializable {
 	private final String TABELA ="franquia";
 	private final String BUSCAR = "SELECT * FROM "+ TABELA + " WHERE ID=?";
 	private final String BUSCAR_POR_EXEMPLO = "SELECT * FROM "+ TABELA + " WHERE login=? and senha=?";
-	private final String BUSCAR_POR_CNPJ = "SELECT * FROM "+ TABELA + " WHERE nome_fantasia = ?";	
+	private final String BUSCAR_POR_NOME_FANTASIA = "SELECT * FROM "+ TABELA + " WHERE nome_fantasia = ?";	
 	private final String DELETAR = "DELETE FROM "+ TABELA + " WHERE ID=?";	
 	private final String ALTERAR = "UPDATE "+ TABELA + " set nome_fantasia = ?, razao_social = ?, cnpj =? , cpf = ? , data_cadastro = ?,telefone1=?, telefone2 = ?, celular = ? , fax = ?, email = ?, site = ?, rua = ?, numero = ? , cep = ? , observacoes = ?, login =?, senha = ? , contato = ? WHERE ID=?";
 	private final String INCLUIR="INSERT INTO " + TABELA + " VALUES(null,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -245,7 +245,7 @@ public class RevendasDAO implements Serializable {
 	 
 	public Revendas buscar(String nome) throws SQLException {
 		
-		bancoDeDados.preparaRequisicao(BUSCAR_POR_CNPJ);
+		bancoDeDados.preparaRequisicao(BUSCAR_POR_NOME_FANTASIA);
 		bancoDeDados.preencheRequisicao(1, nome);
 		List<Map<String,Object>> dados = bancoDeDados.selecionaDados();
 		
@@ -275,12 +275,12 @@ public class RevendasDAO implements Serializable {
 		bancoDeDados.preencheRequisicao(2, revenda.getSenha() );
 		List<Map<String,Object>> dados = bancoDeDados.selecionaDados();
 				
-		List<Revendas> lita_revendas = new ArrayList<>();		
+		List<Revendas> lista_revendas = new ArrayList<>();		
 		if (dados != null && dados.size() == 1) {			
-			lita_revendas.add(this.preencheRevendas(dados.get(0)));
+			lista_revendas.add(this.preencheRevendas(dados.get(0)));
 		}
 
-		return lita_revendas;		
+		return lista_revendas;		
 	}
 
 	/**
