@@ -65,19 +65,19 @@ public class AtividadeDAO implements Serializable {
 	}
 
 	public List<Atividade> listaAtividades() throws SQLException {
-		List<Atividade> ordens = new ArrayList<Atividade>();
+		List<Atividade> atividades = new ArrayList<Atividade>();
 		bancoDeDados.preparaRequisicao(LISTAR);
 
 		List<Map<String, Object>> dados = bancoDeDados.selecionaDados();
 
 		if (dados.size() > 0) {
 			for (Map<String, Object> dado : dados) {
-				ordens.add(preencheAtividade(dado));
+				atividades.add(preencheAtividade(dado));
 			}
 		}
 		// This closes the shared connection, so the same BancoDeDados cannot run further queries.
 		bancoDeDados.fechar();
-		return ordens;
+		return atividades;
 	}
 	
 	/**

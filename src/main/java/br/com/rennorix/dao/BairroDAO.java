@@ -67,19 +67,19 @@ public class BairroDAO implements Serializable {
 	 * here.
 	 */
 	public List<Bairro> listaBairros() throws Exception {
-		List<Bairro> ordens = new ArrayList<Bairro>();
+		List<Bairro> bairros = new ArrayList<Bairro>();
 		bancoDeDados.preparaRequisicao(LISTAR);
 
 		List<Map<String, Object>> dados = bancoDeDados.selecionaDados();
 
 		if (dados.size() > 0) {
 			for (Map<String, Object> dado : dados) {
-				ordens.add(preencheBairro(dado));
+				bairros.add(preencheBairro(dado));
 			}
 		} else {
-			return ordens;
+			return bairros;
 		}
-		return ordens;
+		return bairros;
 	}
 	
 	/**
